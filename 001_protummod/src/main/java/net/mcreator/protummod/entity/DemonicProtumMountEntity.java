@@ -63,7 +63,7 @@ public class DemonicProtumMountEntity extends ProtumModModElements.ModElement {
 	public void initElements() {
 		// The custom client factory is paired with the Forge spawning packet returned below; both
 		// are needed for the client to build this class.
-		entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(2560).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220320_c().func_220321_a(3.0f, 5.0f)
 				.func_206830_a("demonic_protum_mount").setRegistryName("demonic_protum_mount"));
 		elements.entities.add(() -> entity);

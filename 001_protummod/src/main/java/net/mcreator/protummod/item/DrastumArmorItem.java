@@ -81,6 +81,10 @@ public class DrastumArmorItem extends ProtumModModElements.ModElement {
 			public float func_200901_e() {
 				return 5f;
 			}
+
+			public float func_230304_f_() {
+				return 0;
+			}
 		};
 		// Each piece is built inside a supplier, so it is only constructed when the element list
 		// is consumed.

@@ -83,6 +83,10 @@ public class ProtumArmorItem extends ProtumModModElements.ModElement {
 			public float func_200901_e() {
 				return 4f;
 			}
+
+			public float func_230304_f_() {
+				return 0;
+			}
 		};
 		// Each piece is built inside a supplier, so it is only constructed when the element list
 		// is consumed.

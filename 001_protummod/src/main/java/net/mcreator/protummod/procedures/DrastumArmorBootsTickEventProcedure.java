@@ -1,0 +1,30 @@
+package net.mcreator.protummod.procedures;
+
+import java.util.Map;
+
+import net.mcreator.protummod.ProtumModModElements;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.potion.EffectInstance;
+import net.minecraft.potion.Effects;
+
+/**
+ * Runs each tick the boots are worn: Speed II (amplifier 1) for 60 ticks, renewed each tick.
+ */
+@ProtumModModElements.ModElement.Tag
+public class DrastumArmorBootsTickEventProcedure extends ProtumModModElements.ModElement {
+	public DrastumArmorBootsTickEventProcedure(ProtumModModElements instance) {
+		super(instance, 61);
+	}
+
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				System.err.println("Failed to load dependency entity for procedure DrastumArmorBootsTickEvent!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		if (entity instanceof LivingEntity)
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, (int) 60, (int) 1));
+	}
+}
