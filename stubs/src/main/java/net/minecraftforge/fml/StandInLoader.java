@@ -8,6 +8,7 @@ import java.io.InputStream;
 import java.lang.annotation.ElementType;
 import java.lang.reflect.Field;
 import java.net.JarURLConnection;
+import java.net.URISyntaxException;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -91,7 +92,7 @@ public class StandInLoader {
 			post(new FMLCommonSetupEvent());
 			post(new FMLClientSetupEvent());
 			post(new ModelRegistryEvent());
-		} catch (ReflectiveOperationException | IOException e) {
+		} catch (ReflectiveOperationException | IOException | URISyntaxException e) {
 			throw new IllegalStateException("Mod loading failed", e);
 		} finally {
 			FMLJavaModLoadingContext.setActive(null);
@@ -128,7 +129,7 @@ public class StandInLoader {
 		unsafe.putObjectVolatile(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field), value);
 	}
 
-	private static Map<String, ModFileScanData> scanModFiles(ClassLoader loader) throws IOException {
+	private static Map<String, ModFileScanData> scanModFiles(ClassLoader loader) throws IOException, URISyntaxException {
 		Map<String, ModFileScanData> mods = new LinkedHashMap<>();
 		for (URL url : Collections.list(loader.getResources("META-INF/mods.toml"))) {
 			ModFileScanData scanData = new ModFileScanData();
@@ -143,7 +144,7 @@ public class StandInLoader {
 							}
 				}
 			} else {
-				Path tomlPath = Paths.get(url.getPath());
+				Path tomlPath = Paths.get(url.toURI());
 				toml = Files.readString(tomlPath);
 				try (Stream<Path> files = Files.walk(tomlPath.getParent().getParent())) {
 					for (Path file : (Iterable<Path>) files.filter(p -> p.toString().endsWith(".class"))::iterator)
