@@ -15,10 +15,6 @@ public abstract class BossInfo {
 		this.overlay = overlayIn;
 	}
 
-	public ITextComponent func_186744_e() {
-		return name;
-	}
-
 	public BossInfo.Color func_186736_g() {
 		return color;
 	}

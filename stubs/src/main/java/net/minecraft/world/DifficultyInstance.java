@@ -1,14 +1,5 @@
-// Stand-in for Minecraft's DifficultyInstance.
+// Stand-in for Minecraft's DifficultyInstance. Nothing in the mod reads it.
 package net.minecraft.world;
 
 public class DifficultyInstance {
-	private final Difficulty worldDifficulty;
-
-	public DifficultyInstance(Difficulty worldDifficulty) {
-		this.worldDifficulty = worldDifficulty;
-	}
-
-	public Difficulty func_151525_a() {
-		return worldDifficulty;
-	}
 }
