@@ -10,6 +10,7 @@ import java.lang.reflect.Field;
 import java.net.JarURLConnection;
 import java.net.URISyntaxException;
 import java.net.URL;
+import java.net.URLConnection;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -134,8 +135,9 @@ public class StandInLoader {
 		for (URL url : Collections.list(loader.getResources("META-INF/mods.toml"))) {
 			ModFileScanData scanData = new ModFileScanData();
 			String toml;
-			if (url.openConnection() instanceof JarURLConnection) {
-				try (JarFile jar = ((JarURLConnection) url.openConnection()).getJarFile()) {
+			URLConnection connection = url.openConnection();
+			if (connection instanceof JarURLConnection) {
+				try (JarFile jar = ((JarURLConnection) connection).getJarFile()) {
 					toml = new String(jar.getInputStream(jar.getJarEntry("META-INF/mods.toml")).readAllBytes(), StandardCharsets.UTF_8);
 					for (JarEntry entry : Collections.list(jar.entries()))
 						if (entry.getName().endsWith(".class"))
