@@ -406,7 +406,8 @@ class BlocksAndItemsTest {
 		assertTrue(added.get(0) instanceof ArrowEntity, "the shot is an arrow");
 		Vec3d motion = added.get(0).func_213322_ci();
 		assertEquals(1.6, motion.func_72433_c(), 1e-6, "arrow speed");
-		Vec3d aim = new Vec3d(3, 4, 12).func_72432_b();
+		// The arrow starts at 64 + 5 * 0.85 - 0.1 = 68.15; the Utoturr's eyes are at 68 + 3 * 0.85 = 70.55.
+		Vec3d aim = new Vec3d(3, 70.55 - 68.15, 12).func_72432_b();
 		Vec3d flight = motion.func_72432_b();
 		assertArrayEquals(new double[]{aim.field_72450_a, aim.field_72448_b, aim.field_72449_c},
 				new double[]{flight.field_72450_a, flight.field_72448_b, flight.field_72449_c}, 1e-6, "flies at the target");

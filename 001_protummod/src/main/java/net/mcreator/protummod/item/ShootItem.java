@@ -23,12 +23,12 @@ public class ShootItem extends ProtumModModElements.ModElement {
 
 	/**
 	 * Ranged attack shared by the two mounts and the Shooter Monster: one arrow from the shooter
-	 * aimed straight at the target's position.
+	 * aimed from where the arrow starts at the target's eyes.
 	 */
 	public static void shoot(LivingEntity entity, LivingEntity target) {
 		ArrowEntity arrow = new ArrowEntity(entity.field_70170_p, entity);
 		double dx = target.func_226277_ct_() - entity.func_226277_ct_();
-		double dy = target.func_226278_cu_() - entity.func_226278_cu_();
+		double dy = target.func_226280_cw_() - arrow.func_226278_cu_();
 		double dz = target.func_226281_cx_() - entity.func_226281_cx_();
 		arrow.func_70186_c(dx, dy, dz, 1.6f, 0);
 		entity.field_70170_p.func_217376_c(arrow);
