@@ -184,8 +184,6 @@ public class UtoturrAlphaEntity extends ProtumModModElements.ModElement {
 			// about 1.5708.
 			this.head.field_78796_g = f3 / (float) (180 / Math.PI);
 			this.head.field_78795_f = f4 / (float) (180 / Math.PI);
-			this.eye.field_78796_g = f3 / (float) (180 / Math.PI);
-			this.eye.field_78795_f = f4 / (float) (180 / Math.PI);
 			// The legs use opposite signs so they swing against each other. Every swing is scaled
 			// by f1, so an f1 of zero keeps the limbs still.
 			this.left_leg.field_78795_f = MathHelper.func_76134_b(f * (float) 1) * -1.0f * f1;

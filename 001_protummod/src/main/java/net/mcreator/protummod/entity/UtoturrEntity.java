@@ -355,8 +355,6 @@ public class UtoturrEntity extends ProtumModModElements.ModElement {
 			// Divides by 180/π to turn degrees into radians; a yaw of 90 becomes about 1.571.
 			this.head.field_78796_g = netHeadYaw / (180f / (float) Math.PI);
 			this.head.field_78795_f = headPitch / (180f / (float) Math.PI);
-			this.eye.field_78796_g = netHeadYaw / (180f / (float) Math.PI);
-			this.eye.field_78795_f = headPitch / (180f / (float) Math.PI);
 			// The legs share one phase and differ only in sign, so they swing opposite each other;
 			// the arms use a 0.6662 rate, and the right arm is offset by π, so the arms also move
 			// opposite each other.
