@@ -60,7 +60,7 @@ public class DrastumBlockBlock extends ProtumModModElements.ModElement {
 			// one stack of this block, returned as an immutable singleton list.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 
 	}

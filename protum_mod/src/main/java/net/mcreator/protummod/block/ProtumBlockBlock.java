@@ -65,7 +65,7 @@ public class ProtumBlockBlock extends ProtumModModElements.ModElement {
 			// block in an immutable list.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 
 	}

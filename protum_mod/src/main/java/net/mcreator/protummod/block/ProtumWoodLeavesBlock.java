@@ -59,7 +59,7 @@ public class ProtumWoodLeavesBlock extends ProtumModModElements.ModElement {
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 			// The fallback is one of a vanilla block from Blocks, not this leaves block.
-			return Collections.singletonList(new ItemStack(Blocks.field_201940_ji, (int) (1)));
+			return Collections.singletonList(new ItemStack(Blocks.field_201940_ji, 1));
 		}
 
 	}

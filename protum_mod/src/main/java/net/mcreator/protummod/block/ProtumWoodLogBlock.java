@@ -64,10 +64,10 @@ public class ProtumWoodLogBlock extends ProtumModModElements.ModElement {
 			// Only quarter turns change the state. WEST/EAST becomes UP and UP/DOWN becomes WEST.
 			// Example: EAST turned CLOCKWISE_90 gives UP, and a second turn gives WEST.
 			if (rotation == Rotation.CLOCKWISE_90 || rotation == Rotation.COUNTERCLOCKWISE_90) {
-				if ((Direction) blockstate.func_177229_b(FACING) == Direction.WEST || (Direction) blockstate.func_177229_b(FACING) == Direction.EAST)
-					return (BlockState) blockstate.func_206870_a(FACING, Direction.UP);
-				else if ((Direction) blockstate.func_177229_b(FACING) == Direction.UP || (Direction) blockstate.func_177229_b(FACING) == Direction.DOWN)
-					return (BlockState) blockstate.func_206870_a(FACING, Direction.WEST);
+				if (blockstate.func_177229_b(FACING) == Direction.WEST || blockstate.func_177229_b(FACING) == Direction.EAST)
+					return blockstate.func_206870_a(FACING, Direction.UP);
+				else if (blockstate.func_177229_b(FACING) == Direction.UP || blockstate.func_177229_b(FACING) == Direction.DOWN)
+					return blockstate.func_206870_a(FACING, Direction.WEST);
 			}
 			// NORTH/SOUTH, and any 180-degree or zero turn, keep the state unchanged.
 			return blockstate;
@@ -108,7 +108,7 @@ public class ProtumWoodLogBlock extends ProtumModModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 
 	}

@@ -58,7 +58,7 @@ public class ProtumWoodPlanksBlock extends ProtumModModElements.ModElement {
 			// Falls back to a single plank block only when super returns an empty list.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 
 	}

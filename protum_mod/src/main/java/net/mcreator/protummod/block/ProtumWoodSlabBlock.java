@@ -58,7 +58,7 @@ public class ProtumWoodSlabBlock extends ProtumModModElements.ModElement {
 				return dropsOriginal;
 			// The fallback count follows the slab type. DOUBLE gives 2 and any other type gives 1,
 			// so breaking a double slab returns both halves.
-			return Collections.singletonList(new ItemStack(this, (int) (state.func_177229_b(SlabBlock.field_196505_a) == SlabType.DOUBLE ? 2 : 1)));
+			return Collections.singletonList(new ItemStack(this, state.func_177229_b(SlabBlock.field_196505_a) == SlabType.DOUBLE ? 2 : 1));
 		}
 
 	}

@@ -61,7 +61,7 @@ public class ProtumMountEntity extends ProtumModModElements.ModElement {
 	public void initElements() {
 		// entity stays null until this runs. The suppliers below and registerModels read it later,
 		// so they see the built type.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(2560).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(3f, 5f)
 				.func_206830_a("protum_mount").setRegistryName("protum_mount");
 		elements.entities.add(() -> entity);
@@ -137,23 +137,23 @@ public class ProtumMountEntity extends ProtumModModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("protum_mod:protum_mount_living"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("protum_mod:protum_mount_living"));
 		}
 
 		@Override
 		public void func_180429_a(BlockPos pos, BlockState blockIn) {
 			// Plays at volume 0.15 and pitch 1 on every step.
-			this.func_184185_a((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.place")), 0.15f, 1);
+			this.func_184185_a(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.place")), 0.15f, 1);
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource damagesource) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("protum_mod:protum_mount_hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("protum_mod:protum_mount_hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("protum_mod:protum_mount_death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("protum_mod:protum_mount_death"));
 		}
 
 		@Override

@@ -75,7 +75,7 @@ public class UtoturrAlphaEntity extends ProtumModModElements.ModElement {
 	public void initElements() {
 		// The id "utoturr_alpha" is used both for the type and as its registry name; the client
 		// factory points at the packet constructor of CustomEntity.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(2560).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 
 				.func_220321_a(2.5f, 3.5f).func_206830_a("utoturr_alpha").setRegistryName("utoturr_alpha");
@@ -186,12 +186,12 @@ public class UtoturrAlphaEntity extends ProtumModModElements.ModElement {
 			this.head.field_78795_f = f4 / (float) (180 / Math.PI);
 			// The legs use opposite signs so they swing against each other. Every swing is scaled
 			// by f1, so an f1 of zero keeps the limbs still.
-			this.left_leg.field_78795_f = MathHelper.func_76134_b(f * (float) 1) * -1.0f * f1;
+			this.left_leg.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0f * f1;
 			// Adding pi puts the right arm half a cycle behind the left arm. The arms run at
 			// 0.6662 of the legs' rate.
-			this.right_arm.field_78795_f = MathHelper.func_76134_b(f * (float) 0.6662 + (float) Math.PI) * 1.0f * f1;
-			this.right_leg.field_78795_f = MathHelper.func_76134_b(f * (float) 1) * 1.0f * f1;
-			this.left_arm.field_78795_f = MathHelper.func_76134_b(f * (float) 0.6662) * 1.0f * f1;
+			this.right_arm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * 1.0f * f1;
+			this.right_leg.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0f * f1;
+			this.left_arm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * 1.0f * f1;
 		}
 	}
 
@@ -251,29 +251,29 @@ public class UtoturrAlphaEntity extends ProtumModModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// Exactly one heart is added after the superclass drops, whatever the looting level or
 			// the damage source.
-			this.func_199701_a_(new ItemStack(UtoturrAlphaHeartItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(UtoturrAlphaHeartItem.block, 1));
 		}
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("protum_mod:utoturr_living"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("protum_mod:utoturr_living"));
 		}
 
 		@Override
 		public void func_180429_a(BlockPos pos, BlockState blockIn) {
 			// The sound is played at 0.15 volume and normal pitch.
 			this.func_184185_a(
-					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.place")), 0.15f, 1);
+					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.place")), 0.15f, 1);
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("protum_mod:utoturr_hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("protum_mod:utoturr_hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("protum_mod:utoturr_death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("protum_mod:utoturr_death"));
 		}
 
 		@Override

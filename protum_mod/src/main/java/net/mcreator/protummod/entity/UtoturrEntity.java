@@ -5,7 +5,6 @@ import com.mojang.blaze3d.vertex.IVertexBuilder;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.function.Supplier;
 
 import net.mcreator.protummod.ProtumModModElements;
 import net.mcreator.protummod.item.UtoturrHeartItem;
@@ -147,7 +146,7 @@ public class UtoturrEntity extends ProtumModModElements.ModElement {
 			this.field_70715_bh.func_75776_a(10, new NearestAttackableTargetGoal(this, PigEntity.class, true, false));
 			// Keeps away from the alpha variant within a distance of 24, at speed 1 in both speed
 			// arguments.
-			this.field_70714_bg.func_75776_a(11, new AvoidEntityGoal(this, UtoturrAlphaEntity.CustomEntity.class, (float) 24, 1, 1));
+			this.field_70714_bg.func_75776_a(11, new AvoidEntityGoal(this, UtoturrAlphaEntity.CustomEntity.class, 24, 1, 1));
 			this.field_70714_bg.func_75776_a(12, new BreakDoorGoal(this, e -> true));
 			this.field_70714_bg.func_75776_a(13, new PanicGoal(this, 1.2));
 		}
@@ -166,29 +165,29 @@ public class UtoturrEntity extends ProtumModModElements.ModElement {
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// Adds exactly one heart item after the inherited drops, whatever the looting level.
-			this.func_199701_a_(new ItemStack(UtoturrHeartItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(UtoturrHeartItem.block, 1));
 		}
 
 		@Override
 		public SoundEvent func_184639_G() {
 			// Each call looks the sound up in the registry by name rather than caching it.
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("protum_mod:utoturr_living"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("protum_mod:utoturr_living"));
 		}
 
 		@Override
 		public void func_180429_a(BlockPos pos, BlockState blockIn) {
 			// Plays at a fixed volume of 0.15 and pitch 1, whatever the block passed in.
-			this.func_184185_a((net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.place")), 0.15f, 1);
+			this.func_184185_a(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.place")), 0.15f, 1);
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("protum_mod:utoturr_hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("protum_mod:utoturr_hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("protum_mod:utoturr_death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("protum_mod:utoturr_death"));
 		}
 
 		@Override

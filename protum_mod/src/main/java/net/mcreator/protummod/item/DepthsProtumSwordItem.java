@@ -47,7 +47,7 @@ public class DepthsProtumSwordItem extends ProtumModModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(ProtumIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(ProtumIngotItem.block, 1));
 			}
 		}, 3, -2.4f, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
 		}.setRegistryName("depths_protum_sword"));

@@ -65,12 +65,12 @@ public class DrastumArmorItem extends ProtumModModElements.ModElement {
 			}
 
 			public SoundEvent func_200899_b() {
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 			}
 
 			public Ingredient func_200898_c() {
 				// The pieces are repaired with a single Drastum ingot.
-				return Ingredient.func_193369_a(new ItemStack(DrastumIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(DrastumIngotItem.block, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

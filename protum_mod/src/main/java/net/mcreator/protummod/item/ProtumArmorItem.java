@@ -67,12 +67,12 @@ public class ProtumArmorItem extends ProtumModModElements.ModElement {
 			public SoundEvent func_200899_b() {
 				// The sound is looked up by id at call time. An id without a namespace resolves
 				// under "minecraft".
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.place"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.place"));
 			}
 
 			public Ingredient func_200898_c() {
 				// The pieces are repaired with a single Protum ingot.
-				return Ingredient.func_193369_a(new ItemStack(ProtumIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(ProtumIngotItem.block, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -46,7 +46,7 @@ public class ProtumHoeItem extends ProtumModModElements.ModElement {
 					}
 
 					public Ingredient func_200924_f() {
-						return Ingredient.func_193369_a(new ItemStack(ProtumIngotItem.block, (int) (1)));
+						return Ingredient.func_193369_a(new ItemStack(ProtumIngotItem.block, 1));
 					}
 				}, 1f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 				}.setRegistryName("protum_hoe"));

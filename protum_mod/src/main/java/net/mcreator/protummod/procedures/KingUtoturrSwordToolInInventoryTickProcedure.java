@@ -21,6 +21,6 @@ public class KingUtoturrSwordToolInInventoryTickProcedure extends ProtumModModEl
 			return;
 		}
 		ItemStack itemstack = (ItemStack) dependencies.get("itemstack");
-		itemstack.func_196085_b((int) 0);
+		itemstack.func_196085_b(0);
 	}
 }
