@@ -295,8 +295,6 @@ public class UtoturrAlphaEntity extends ProtumModModElements.ModElement {
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
-			source.func_76346_g();
-			Entity entity = this;
 			{
 				// The procedure gets only these four entries: the three coordinates and the world.
 				Map<String, Object> $_dependencies = new HashMap<>();

@@ -204,11 +204,9 @@ public class UtoturrEntity extends ProtumModModElements.ModElement {
 			// The inherited handling runs first; the procedure then receives only the position and
 			// the world.
 			super.func_70645_a(source);
-			Entity entity = this;
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
-			Entity sourceentity = source.func_76346_g();
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("x", x);

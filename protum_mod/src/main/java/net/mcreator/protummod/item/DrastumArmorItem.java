@@ -102,9 +102,6 @@ public class DrastumArmorItem extends ProtumModModElements.ModElement {
 						// The helmet keeps the inherited tick behaviour before running its
 						// procedure. The boots below do not call it.
 						super.onArmorTick(itemstack, world, entity);
-						double x = entity.func_226277_ct_();
-						double y = entity.func_226278_cu_();
-						double z = entity.func_226281_cx_();
 						Map<String, Object> $_dependencies = new HashMap<>();
 						// Only the wearer is handed to the procedure, under the key "entity".
 						$_dependencies.put("entity", entity);
@@ -136,9 +133,6 @@ public class DrastumArmorItem extends ProtumModModElements.ModElement {
 
 					@Override
 					public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
-						double x = entity.func_226277_ct_();
-						double y = entity.func_226278_cu_();
-						double z = entity.func_226281_cx_();
 						Map<String, Object> $_dependencies = new HashMap<>();
 						$_dependencies.put("entity", entity);
 						// The boots run their own procedure, separate from the helmet's.

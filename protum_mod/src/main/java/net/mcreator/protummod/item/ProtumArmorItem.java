@@ -104,9 +104,6 @@ public class ProtumArmorItem extends ProtumModModElements.ModElement {
 						// The helmet keeps the inherited tick behaviour before running its
 						// procedure. The boots below do not call it.
 						super.onArmorTick(itemstack, world, entity);
-						double x = entity.func_226277_ct_();
-						double y = entity.func_226278_cu_();
-						double z = entity.func_226281_cx_();
 						Map<String, Object> $_dependencies = new HashMap<>();
 						// Only the wearer is handed to the procedure, under the key "entity".
 						$_dependencies.put("entity", entity);
@@ -138,9 +135,6 @@ public class ProtumArmorItem extends ProtumModModElements.ModElement {
 
 					@Override
 					public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
-						double x = entity.func_226277_ct_();
-						double y = entity.func_226278_cu_();
-						double z = entity.func_226281_cx_();
 						Map<String, Object> $_dependencies = new HashMap<>();
 						$_dependencies.put("entity", entity);
 						ProtumArmorBootsTickEventProcedure.executeProcedure($_dependencies);
