@@ -334,7 +334,7 @@ class BlocksAndItemsTest {
 	@Test
 	void j19_protumArmor() {
 		Item[] pieces = {ProtumArmorItem.boots, ProtumArmorItem.legs, ProtumArmorItem.body, ProtumArmorItem.helmet};
-		assertArmor(pieces, "protum", new int[]{754, 870, 928, 638}, new int[]{5, 9, 11, 6}, 15, 4f, ProtumIngotItem.block, DrastumIngotItem.block);
+		assertArmor(pieces, "protum", new int[]{754, 870, 928, 638}, new int[]{5, 9, 11, 6}, 15, 4f, ProtumIngotItem.item, DrastumIngotItem.item);
 		EffectInstance nightVision = wornEffect(ProtumArmorItem.helmet, Effects.field_76439_r);
 		assertEquals(220, nightVision.func_76459_b());
 		assertEquals(0, nightVision.func_76458_c());
@@ -346,7 +346,7 @@ class BlocksAndItemsTest {
 	@Test
 	void j20_drastumArmor() {
 		Item[] pieces = {DrastumArmorItem.boots, DrastumArmorItem.legs, DrastumArmorItem.body, DrastumArmorItem.helmet};
-		assertArmor(pieces, "drastum", new int[]{780, 900, 960, 660}, new int[]{5, 11, 13, 8}, 36, 5f, DrastumIngotItem.block, ProtumIngotItem.block);
+		assertArmor(pieces, "drastum", new int[]{780, 900, 960, 660}, new int[]{5, 11, 13, 8}, 36, 5f, DrastumIngotItem.item, ProtumIngotItem.item);
 		EffectInstance nightVision = wornEffect(DrastumArmorItem.helmet, Effects.field_76439_r);
 		assertEquals(220, nightVision.func_76459_b());
 		assertEquals(0, nightVision.func_76458_c());
@@ -357,27 +357,27 @@ class BlocksAndItemsTest {
 
 	@Test
 	void j21_hoes() {
-		assertTier(ProtumHoeItem.block, 2546, 20f, -1f, 6, 15, ProtumIngotItem.block, DrastumIngotItem.block);
-		assertTier(DrastumHoeItem.block, 3024, 24f, 6f, 8, 20, DrastumIngotItem.block, ProtumIngotItem.block);
+		assertTier(ProtumHoeItem.item, 2546, 20f, -1f, 6, 15, ProtumIngotItem.item, DrastumIngotItem.item);
+		assertTier(DrastumHoeItem.item, 3024, 24f, 6f, 8, 20, DrastumIngotItem.item, ProtumIngotItem.item);
 	}
 
 	@Test
 	void j22_drastumTools() {
-		assertTier(DrastumAxeItem.block, 3024, 24f, 14f, 6, 20, DrastumIngotItem.block, ProtumIngotItem.block);
-		assertTier(DrastumPickaxeItem.block, 3024, 24f, 6f, 8, 20, DrastumIngotItem.block, ProtumIngotItem.block);
-		assertTier(DrastumShovelItem.block, 3024, 24f, 6f, 8, 20, DrastumIngotItem.block, ProtumIngotItem.block);
-		assertTier(DrastumSwordItem.block, 3024, 1f, 12f, 0, 20, DrastumIngotItem.block, ProtumIngotItem.block);
+		assertTier(DrastumAxeItem.item, 3024, 24f, 14f, 6, 20, DrastumIngotItem.item, ProtumIngotItem.item);
+		assertTier(DrastumPickaxeItem.item, 3024, 24f, 6f, 8, 20, DrastumIngotItem.item, ProtumIngotItem.item);
+		assertTier(DrastumShovelItem.item, 3024, 24f, 6f, 8, 20, DrastumIngotItem.item, ProtumIngotItem.item);
+		assertTier(DrastumSwordItem.item, 3024, 1f, 12f, 0, 20, DrastumIngotItem.item, ProtumIngotItem.item);
 	}
 
 	@Test
 	void j23_depthsProtumSword() {
-		assertTier(DepthsProtumSwordItem.block, 7468, 12f, 30f, 6, 59, ProtumIngotItem.block, DrastumIngotItem.block);
+		assertTier(DepthsProtumSwordItem.item, 7468, 12f, 30f, 6, 59, ProtumIngotItem.item, DrastumIngotItem.item);
 	}
 
 	@Test
 	void j24_kingUtoturrSword() {
-		Item sword = KingUtoturrSwordItem.block;
-		assertTier(sword, 4256, 1f, 18f, 0, 0, null, ProtumIngotItem.block);
+		Item sword = KingUtoturrSwordItem.item;
+		assertTier(sword, 4256, 1f, 18f, 0, 0, null, ProtumIngotItem.item);
 		assertEquals(0, ((TieredItem) sword).func_200891_e().func_200924_f().func_193365_a().length, "repaired with nothing");
 		ServerWorld world = new ServerWorld();
 		ItemStack stack = new ItemStack(sword, 1);
@@ -388,8 +388,8 @@ class BlocksAndItemsTest {
 
 	@Test
 	void j25_shootHeartsAndIngots() {
-		Map<String, Item> holders = Map.of("shoot", ShootItem.block, "utoturr_heart", UtoturrHeartItem.block, "utoturr_alpha_heart",
-				UtoturrAlphaHeartItem.block, "protum_ingot", ProtumIngotItem.block, "drastum_ingot", DrastumIngotItem.block);
+		Map<String, Item> holders = Map.of("shoot", ShootItem.item, "utoturr_heart", UtoturrHeartItem.item, "utoturr_alpha_heart",
+				UtoturrAlphaHeartItem.item, "protum_ingot", ProtumIngotItem.item, "drastum_ingot", DrastumIngotItem.item);
 		holders.forEach((name, item) -> assertSame(ForgeRegistries.ITEMS.getValue(id(name)), item, name));
 		holders.values().forEach(item -> assertNotNull(item));
 

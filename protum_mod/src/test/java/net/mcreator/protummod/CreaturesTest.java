@@ -145,7 +145,7 @@ class CreaturesTest {
 		assertShoots(monster, world);
 		assertClientSpawn(monster, ShooterMonsterEntity.CustomEntity.class);
 		assertBossBar(monster, monster::func_70619_bc, BossInfo.Color.RED, world);
-		assertDeathDrops(monster, world, ShootItem.block, false);
+		assertDeathDrops(monster, world, ShootItem.item, false);
 	}
 
 	@Test
@@ -162,7 +162,7 @@ class CreaturesTest {
 		assertRenderer(utoturr, UtoturrEntity.Modelutoturr.class, 0.5f, "utoturr", "utoturr_glowing");
 		assertClientSpawn(utoturr, UtoturrEntity.CustomEntity.class);
 		assertBossBar(utoturr, utoturr::func_70619_bc, BossInfo.Color.PURPLE, world);
-		assertDeathDrops(utoturr, world, UtoturrHeartItem.block, true);
+		assertDeathDrops(utoturr, world, UtoturrHeartItem.item, true);
 	}
 
 	@Test
@@ -177,7 +177,7 @@ class CreaturesTest {
 		assertRenderer(alpha, UtoturrAlphaEntity.Modelalpha_utoturr.class, 0.5f, "alpha_utoturr", "alpha_utoturr_glow");
 		assertClientSpawn(alpha, UtoturrAlphaEntity.CustomEntity.class);
 		assertBossBar(alpha, alpha::func_70619_bc, BossInfo.Color.PURPLE, world);
-		assertDeathDrops(alpha, world, UtoturrAlphaHeartItem.block, true);
+		assertDeathDrops(alpha, world, UtoturrAlphaHeartItem.item, true);
 	}
 
 	@Test

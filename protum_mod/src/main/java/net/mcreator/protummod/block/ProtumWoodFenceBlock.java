@@ -45,15 +45,16 @@ public class ProtumWoodFenceBlock extends ProtumModModElements.ModElement {
 		}
 
 		@Override
-		public boolean func_220111_a(BlockState blockstate, boolean flag, Direction direction) {
+		public boolean func_220111_a(BlockState blockstate, boolean isSideSolid, Direction direction) {
 			// Only a FenceBlock whose func_185904_a() equals this block's field_149764_J counts
 			// here.
-			boolean flag1 = blockstate.func_177230_c() instanceof FenceBlock && blockstate.func_185904_a() == this.field_149764_J;
-			boolean flag2 = blockstate.func_177230_c() instanceof FenceGateBlock
+			boolean sameMaterialFence = blockstate.func_177230_c() instanceof FenceBlock && blockstate.func_185904_a() == this.field_149764_J;
+			boolean parallelGate = blockstate.func_177230_c() instanceof FenceGateBlock
 					&& FenceGateBlock.func_220253_a(blockstate, direction);
-			// && binds tighter than ||, so this is (!func_220073_a(...) && flag) || flag1 ||
-			// flag2. A matching fence or gate connects even when func_220073_a is true.
-			return !func_220073_a(blockstate.func_177230_c()) && flag || flag1 || flag2;
+			// && binds tighter than ||, so this is (!func_220073_a(...) && isSideSolid) ||
+			// sameMaterialFence || parallelGate. A matching fence or gate connects even when
+			// func_220073_a is true.
+			return !func_220073_a(blockstate.func_177230_c()) && isSideSolid || sameMaterialFence || parallelGate;
 		}
 
 		@Override

@@ -191,10 +191,10 @@ public class DemonicProtumMountEntity extends ProtumModModElements.ModElement {
 		}
 
 		/**
-		 * Every ranged attack is handed to ShootItem.shoot; flval is ignored.
+		 * Every ranged attack is handed to ShootItem.shoot; distanceFactor is ignored.
 		 */
 		@Override
-		public void func_82196_d(LivingEntity target, float flval) {
+		public void func_82196_d(LivingEntity target, float distanceFactor) {
 			ShootItem.shoot(this, target);
 		}
 

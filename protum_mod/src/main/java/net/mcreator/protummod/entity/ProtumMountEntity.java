@@ -188,7 +188,7 @@ public class ProtumMountEntity extends ProtumModModElements.ModElement {
 		}
 
 		@Override
-		public void func_82196_d(LivingEntity target, float flva) {
+		public void func_82196_d(LivingEntity target, float distanceFactor) {
 			// Called by the ranged goal; each shot is handed to ShootItem.
 			ShootItem.shoot(this, target);
 		}

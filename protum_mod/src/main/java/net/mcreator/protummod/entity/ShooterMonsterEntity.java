@@ -171,8 +171,8 @@ public class ShooterMonsterEntity extends ProtumModModElements.ModElement {
 		@Override
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
-			// One ShootItem.block is added after whatever the superclass drops.
-			this.func_199701_a_(new ItemStack(ShootItem.block, 1));
+			// One ShootItem.item is added after whatever the superclass drops.
+			this.func_199701_a_(new ItemStack(ShootItem.item, 1));
 		}
 
 		@Override
@@ -216,7 +216,7 @@ public class ShooterMonsterEntity extends ProtumModModElements.ModElement {
 		}
 
 		@Override
-		public void func_82196_d(LivingEntity target, float flval) {
+		public void func_82196_d(LivingEntity target, float distanceFactor) {
 			ShootItem.shoot(this, target);
 		}
 

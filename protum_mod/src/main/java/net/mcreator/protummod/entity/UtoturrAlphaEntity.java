@@ -179,19 +179,19 @@ public class UtoturrAlphaEntity extends ProtumModModElements.ModElement {
 		}
 
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity entityIn, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 			// The incoming angles are in degrees and are turned into radians; for example 90 gives
 			// about 1.5708.
-			this.head.field_78796_g = f3 / (float) (180 / Math.PI);
-			this.head.field_78795_f = f4 / (float) (180 / Math.PI);
+			this.head.field_78796_g = netHeadYaw / (float) (180 / Math.PI);
+			this.head.field_78795_f = headPitch / (float) (180 / Math.PI);
 			// The legs use opposite signs so they swing against each other. Every swing is scaled
-			// by f1, so an f1 of zero keeps the limbs still.
-			this.left_leg.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0f * f1;
+			// by limbSwingAmount, so a limbSwingAmount of zero keeps the limbs still.
+			this.left_leg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0f * limbSwingAmount;
 			// Adding pi puts the right arm half a cycle behind the left arm. The arms run at
 			// 0.6662 of the legs' rate.
-			this.right_arm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * 1.0f * f1;
-			this.right_leg.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0f * f1;
-			this.left_arm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * 1.0f * f1;
+			this.right_arm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * 1.0f * limbSwingAmount;
+			this.right_leg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0f * limbSwingAmount;
+			this.left_arm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * 1.0f * limbSwingAmount;
 		}
 	}
 
@@ -251,7 +251,7 @@ public class UtoturrAlphaEntity extends ProtumModModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// Exactly one heart is added after the superclass drops, whatever the looting level or
 			// the damage source.
-			this.func_199701_a_(new ItemStack(UtoturrAlphaHeartItem.block, 1));
+			this.func_199701_a_(new ItemStack(UtoturrAlphaHeartItem.item, 1));
 		}
 
 		@Override

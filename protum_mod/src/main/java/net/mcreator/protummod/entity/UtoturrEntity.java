@@ -165,7 +165,7 @@ public class UtoturrEntity extends ProtumModModElements.ModElement {
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// Adds exactly one heart item after the inherited drops, whatever the looting level.
-			this.func_199701_a_(new ItemStack(UtoturrHeartItem.block, 1));
+			this.func_199701_a_(new ItemStack(UtoturrHeartItem.item, 1));
 		}
 
 		@Override

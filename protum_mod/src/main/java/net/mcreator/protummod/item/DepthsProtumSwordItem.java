@@ -16,7 +16,7 @@ public class DepthsProtumSwordItem extends ProtumModModElements.ModElement {
 	 * registration; it stays null until then, and always if the registry name below differs.
 	 */
 	@ObjectHolder("protum_mod:depths_protum_sword")
-	public static final Item block = null;
+	public static final Item item = null;
 	public DepthsProtumSwordItem(ProtumModModElements instance) {
 		super(instance, 149);
 	}
@@ -47,7 +47,7 @@ public class DepthsProtumSwordItem extends ProtumModModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(ProtumIngotItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(ProtumIngotItem.item, 1));
 			}
 		}, 3, -2.4f, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
 		}.setRegistryName("depths_protum_sword"));

@@ -70,7 +70,7 @@ public class DrastumArmorItem extends ProtumModModElements.ModElement {
 
 			public Ingredient func_200898_c() {
 				// The pieces are repaired with a single Drastum ingot.
-				return Ingredient.func_193369_a(new ItemStack(DrastumIngotItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(DrastumIngotItem.item, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

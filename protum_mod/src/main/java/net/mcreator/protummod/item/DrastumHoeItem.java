@@ -16,7 +16,7 @@ public class DrastumHoeItem extends ProtumModModElements.ModElement {
 	 * stay in step.
 	 */
 	@ObjectHolder("protum_mod:drastum_hoe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public DrastumHoeItem(ProtumModModElements instance) {
 		super(instance, 54);
 	}
@@ -46,7 +46,7 @@ public class DrastumHoeItem extends ProtumModModElements.ModElement {
 					}
 
 					public Ingredient func_200924_f() {
-						return Ingredient.func_193369_a(new ItemStack(DrastumIngotItem.block, 1));
+						return Ingredient.func_193369_a(new ItemStack(DrastumIngotItem.item, 1));
 					}
 				}, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 				}.setRegistryName("drastum_hoe"));

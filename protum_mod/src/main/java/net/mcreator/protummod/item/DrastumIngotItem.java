@@ -9,7 +9,7 @@ import net.minecraftforge.registries.ObjectHolder;
 public class DrastumIngotItem extends ProtumModModElements.ModElement {
 	// Filled by Forge from the registry name "drastum_ingot" set below; null until then.
 	@ObjectHolder("protum_mod:drastum_ingot")
-	public static final Item block = null;
+	public static final Item item = null;
 	public DrastumIngotItem(ProtumModModElements instance) {
 		super(instance, 45);
 	}

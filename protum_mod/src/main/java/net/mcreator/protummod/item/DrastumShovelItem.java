@@ -16,7 +16,7 @@ public class DrastumShovelItem extends ProtumModModElements.ModElement {
 	 * if the registry name below differs.
 	 */
 	@ObjectHolder("protum_mod:drastum_shovel")
-	public static final Item block = null;
+	public static final Item item = null;
 	public DrastumShovelItem(ProtumModModElements instance) {
 		super(instance, 53);
 	}
@@ -47,7 +47,7 @@ public class DrastumShovelItem extends ProtumModModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(DrastumIngotItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(DrastumIngotItem.item, 1));
 			}
 		}, 1f, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 		}.setRegistryName("drastum_shovel"));

@@ -16,7 +16,7 @@ public class DrastumSwordItem extends ProtumModModElements.ModElement {
 	 * if the registry name below differs.
 	 */
 	@ObjectHolder("protum_mod:drastum_sword")
-	public static final Item block = null;
+	public static final Item item = null;
 	public DrastumSwordItem(ProtumModModElements instance) {
 		super(instance, 52);
 	}
@@ -47,7 +47,7 @@ public class DrastumSwordItem extends ProtumModModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(DrastumIngotItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(DrastumIngotItem.item, 1));
 			}
 		}, 3, -2.4f, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
 		}.setRegistryName("drastum_sword"));

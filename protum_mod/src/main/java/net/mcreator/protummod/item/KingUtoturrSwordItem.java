@@ -22,7 +22,7 @@ public class KingUtoturrSwordItem extends ProtumModModElements.ModElement {
 	 * registration or if the registry name below differs.
 	 */
 	@ObjectHolder("protum_mod:king_utoturr_sword")
-	public static final Item block = null;
+	public static final Item item = null;
 	public KingUtoturrSwordItem(ProtumModModElements instance) {
 		super(instance, 121);
 	}

@@ -72,7 +72,7 @@ public class ProtumArmorItem extends ProtumModModElements.ModElement {
 
 			public Ingredient func_200898_c() {
 				// The pieces are repaired with a single Protum ingot.
-				return Ingredient.func_193369_a(new ItemStack(ProtumIngotItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(ProtumIngotItem.item, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

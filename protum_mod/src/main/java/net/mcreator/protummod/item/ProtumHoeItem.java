@@ -16,7 +16,7 @@ public class ProtumHoeItem extends ProtumModModElements.ModElement {
 	 * stay in step.
 	 */
 	@ObjectHolder("protum_mod:protum_hoe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public ProtumHoeItem(ProtumModModElements instance) {
 		super(instance, 11);
 	}
@@ -46,7 +46,7 @@ public class ProtumHoeItem extends ProtumModModElements.ModElement {
 					}
 
 					public Ingredient func_200924_f() {
-						return Ingredient.func_193369_a(new ItemStack(ProtumIngotItem.block, 1));
+						return Ingredient.func_193369_a(new ItemStack(ProtumIngotItem.item, 1));
 					}
 				}, 1f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 				}.setRegistryName("protum_hoe"));

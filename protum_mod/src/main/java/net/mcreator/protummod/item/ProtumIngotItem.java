@@ -9,7 +9,7 @@ import net.minecraftforge.registries.ObjectHolder;
 public class ProtumIngotItem extends ProtumModModElements.ModElement {
 	// Filled by Forge from the registry name "protum_ingot" set below; null until then.
 	@ObjectHolder("protum_mod:protum_ingot")
-	public static final Item block = null;
+	public static final Item item = null;
 	public ProtumIngotItem(ProtumModModElements instance) {
 		super(instance, 1);
 	}

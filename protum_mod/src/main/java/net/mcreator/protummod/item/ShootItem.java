@@ -11,7 +11,7 @@ import net.minecraftforge.registries.ObjectHolder;
 public class ShootItem extends ProtumModModElements.ModElement {
 	// Filled by Forge from the registry name "shoot" set below; null until then.
 	@ObjectHolder("protum_mod:shoot")
-	public static final Item block = null;
+	public static final Item item = null;
 	public ShootItem(ProtumModModElements instance) {
 		super(instance, 122);
 	}

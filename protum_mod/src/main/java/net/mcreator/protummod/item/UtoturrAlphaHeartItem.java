@@ -9,7 +9,7 @@ import net.minecraftforge.registries.ObjectHolder;
 public class UtoturrAlphaHeartItem extends ProtumModModElements.ModElement {
 	// Filled by Forge from the registry name "utoturr_alpha_heart" set below; null until then.
 	@ObjectHolder("protum_mod:utoturr_alpha_heart")
-	public static final Item block = null;
+	public static final Item item = null;
 	public UtoturrAlphaHeartItem(ProtumModModElements instance) {
 		super(instance, 117);
 	}
