@@ -48,7 +48,10 @@ public class ProtumWoodWoodBlock extends ProtumModModElements.ModElement {
 			setRegistryName("protum_wood_wood");
 		}
 
-		@Override		public int getFlammability(BlockState state, IBlockReader world, BlockPos pos, Direction face) {			return 5;		}
+		@Override
+		public int getFlammability(BlockState state, IBlockReader world, BlockPos pos, Direction face) {
+			return 5;
+		}
 
 		/**
 		 * Accepts every IPlantable on any face, regardless of plant type.
