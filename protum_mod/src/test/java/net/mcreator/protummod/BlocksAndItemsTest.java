@@ -205,7 +205,7 @@ class BlocksAndItemsTest {
 	}
 
 	@Test
-	void j01_load() throws IllegalAccessException {
+	void loadRegistersEverything() throws IllegalAccessException {
 		assertEquals(BLOCKS, modNames(ForgeRegistries.BLOCKS));
 		Set<String> items = new HashSet<>(BLOCKS);
 		items.addAll(OTHER_ITEMS);
@@ -262,14 +262,14 @@ class BlocksAndItemsTest {
 	}
 
 	@Test
-	void j02_drastumBlock() {
+	void drastumBlock() {
 		Block block = DrastumBlockBlock.block;
 		assertHarvest(block, ToolType.PICKAXE, 3);
 		assertTrue(block.isBeaconBase(block.func_176223_P(), new ServerWorld(), POS, new BlockPos(0, 65, 0)));
 	}
 
 	@Test
-	void j03_protumBlock() {
+	void protumBlock() {
 		Block block = ProtumBlockBlock.block;
 		ServerWorld world = new ServerWorld();
 		assertHarvest(block, ToolType.PICKAXE, 2);
@@ -278,7 +278,7 @@ class BlocksAndItemsTest {
 	}
 
 	@Test
-	void j04_protumWoodLog() {
+	void protumWoodLog() {
 		Block block = ProtumWoodLogBlock.block;
 		assertHarvest(block, ToolType.AXE, 0);
 		assertEquals(5, flammability(block));
@@ -286,7 +286,7 @@ class BlocksAndItemsTest {
 	}
 
 	@Test
-	void j05_protumWoodWood() {
+	void protumWoodWood() {
 		Block block = ProtumWoodWoodBlock.block;
 		assertHarvest(block, ToolType.AXE, 0);
 		assertEquals(5, flammability(block));
@@ -294,45 +294,45 @@ class BlocksAndItemsTest {
 	}
 
 	@Test
-	void j06_protumWoodPlanks() {
+	void protumWoodPlanks() {
 		assertHarvest(ProtumWoodPlanksBlock.block, ToolType.AXE, 0);
 		assertEquals(5, flammability(ProtumWoodPlanksBlock.block));
 	}
 
 	@Test
-	void j07_protumWoodLeaves() {
+	void protumWoodLeaves() {
 		assertEquals(30, flammability(ProtumWoodLeavesBlock.block));
 	}
 
 	@Test
-	void j08_protumWoodStairs() {
+	void protumWoodStairs() {
 		assertEquals(5, flammability(ProtumWoodStairsBlock.block));
 	}
 
 	@Test
-	void j09_protumWoodSlab() {
+	void protumWoodSlab() {
 		assertEquals(5, flammability(ProtumWoodSlabBlock.block));
 	}
 
 	@Test
-	void j10_protumWoodFence() {
+	void protumWoodFence() {
 		assertEquals(5, flammability(ProtumWoodFenceBlock.block));
 	}
 
 	@Test
-	void j11_protumWoodFenceGate() {
+	void protumWoodFenceGate() {
 		assertEquals(5, flammability(ProtumWoodFenceGateBlock.block));
 	}
 
 	@Test
-	void j12_xray() {
+	void xray() {
 		BlockState state = XrayBlock.block.func_176223_P();
 		assertSame(Material.field_151592_s, state.func_185904_a(), "glass-like");
 		assertTrue(RenderTypeLookup.canRenderInLayer(state, RenderType.func_228645_f_()), "drawn in the translucent layer");
 	}
 
 	@Test
-	void j19_protumArmor() {
+	void protumArmor() {
 		Item[] pieces = {ProtumArmorItem.boots, ProtumArmorItem.legs, ProtumArmorItem.body, ProtumArmorItem.helmet};
 		assertArmor(pieces, "protum", new int[]{754, 870, 928, 638}, new int[]{5, 9, 11, 6}, 15, 4f, ProtumIngotItem.item, DrastumIngotItem.item);
 		EffectInstance nightVision = wornEffect(ProtumArmorItem.helmet, Effects.field_76439_r);
@@ -344,7 +344,7 @@ class BlocksAndItemsTest {
 	}
 
 	@Test
-	void j20_drastumArmor() {
+	void drastumArmor() {
 		Item[] pieces = {DrastumArmorItem.boots, DrastumArmorItem.legs, DrastumArmorItem.body, DrastumArmorItem.helmet};
 		assertArmor(pieces, "drastum", new int[]{780, 900, 960, 660}, new int[]{5, 11, 13, 8}, 36, 5f, DrastumIngotItem.item, ProtumIngotItem.item);
 		EffectInstance nightVision = wornEffect(DrastumArmorItem.helmet, Effects.field_76439_r);
@@ -356,13 +356,13 @@ class BlocksAndItemsTest {
 	}
 
 	@Test
-	void j21_hoes() {
+	void hoes() {
 		assertTier(ProtumHoeItem.item, 2546, 20f, -1f, 6, 15, ProtumIngotItem.item, DrastumIngotItem.item);
 		assertTier(DrastumHoeItem.item, 3024, 24f, 6f, 8, 20, DrastumIngotItem.item, ProtumIngotItem.item);
 	}
 
 	@Test
-	void j22_drastumTools() {
+	void drastumTools() {
 		assertTier(DrastumAxeItem.item, 3024, 24f, 14f, 6, 20, DrastumIngotItem.item, ProtumIngotItem.item);
 		assertTier(DrastumPickaxeItem.item, 3024, 24f, 6f, 8, 20, DrastumIngotItem.item, ProtumIngotItem.item);
 		assertTier(DrastumShovelItem.item, 3024, 24f, 6f, 8, 20, DrastumIngotItem.item, ProtumIngotItem.item);
@@ -370,12 +370,12 @@ class BlocksAndItemsTest {
 	}
 
 	@Test
-	void j23_depthsProtumSword() {
+	void depthsProtumSword() {
 		assertTier(DepthsProtumSwordItem.item, 7468, 12f, 30f, 6, 59, ProtumIngotItem.item, DrastumIngotItem.item);
 	}
 
 	@Test
-	void j24_kingUtoturrSword() {
+	void kingUtoturrSword() {
 		Item sword = KingUtoturrSwordItem.item;
 		assertTier(sword, 4256, 1f, 18f, 0, 0, null, ProtumIngotItem.item);
 		assertEquals(0, ((TieredItem) sword).func_200891_e().func_200924_f().func_193365_a().length, "repaired with nothing");
@@ -387,7 +387,7 @@ class BlocksAndItemsTest {
 	}
 
 	@Test
-	void j25_shootHeartsAndIngots() {
+	void shootHeartsAndIngots() {
 		Map<String, Item> holders = Map.of("shoot", ShootItem.item, "utoturr_heart", UtoturrHeartItem.item, "utoturr_alpha_heart",
 				UtoturrAlphaHeartItem.item, "protum_ingot", ProtumIngotItem.item, "drastum_ingot", DrastumIngotItem.item);
 		holders.forEach((name, item) -> assertSame(ForgeRegistries.ITEMS.getValue(id(name)), item, name));

@@ -87,7 +87,7 @@ import net.minecraftforge.fml.network.FMLPlayMessages;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
- * The five creatures (J13-J17) and the Shooter Monster summoning (J18), reached through the stand-in load. The
+ * The five creatures and the Shooter Monster summoning, reached through the stand-in load. The
  * damage sources each creature refuses are checked together in refusedDamageSources.
  */
 class CreaturesTest {
@@ -101,7 +101,7 @@ class CreaturesTest {
 	}
 
 	@Test
-	void j13_protumMount() {
+	void protumMount() {
 		ServerWorld world = new ServerWorld();
 		ProtumMountEntity.CustomEntity mount = make(ProtumMountEntity.entity, world);
 		assertEgg("protum_mount", ProtumMountEntity.entity, -6710785, -16737793);
@@ -114,7 +114,7 @@ class CreaturesTest {
 	}
 
 	@Test
-	void j14_demonicProtumMount() {
+	void demonicProtumMount() {
 		ServerWorld world = new ServerWorld();
 		DemonicProtumMountEntity.CustomEntity demonic = make(DemonicProtumMountEntity.entity, world);
 		assertEgg("demonic_protum_mount", DemonicProtumMountEntity.entity, -6736897, -65536);
@@ -133,7 +133,7 @@ class CreaturesTest {
 	}
 
 	@Test
-	void j15_shooterMonster() {
+	void shooterMonster() {
 		ServerWorld world = new ServerWorld();
 		ShooterMonsterEntity.CustomEntity monster = make(ShooterMonsterEntity.entity, world);
 		assertEgg("shooter_monster", ShooterMonsterEntity.entity, -6710785, -26368);
@@ -149,7 +149,7 @@ class CreaturesTest {
 	}
 
 	@Test
-	void j16_utoturr() {
+	void utoturr() {
 		ServerWorld world = new ServerWorld();
 		UtoturrEntity.CustomEntity utoturr = make(UtoturrEntity.entity, world);
 		assertEgg("utoturr", UtoturrEntity.entity, -6710785, -1);
@@ -166,7 +166,7 @@ class CreaturesTest {
 	}
 
 	@Test
-	void j17_utoturrAlpha() {
+	void utoturrAlpha() {
 		ServerWorld world = new ServerWorld();
 		UtoturrAlphaEntity.CustomEntity alpha = make(UtoturrAlphaEntity.entity, world);
 		assertEgg("utoturr_alpha", UtoturrAlphaEntity.entity, -1, -6710785);
@@ -181,7 +181,7 @@ class CreaturesTest {
 	}
 
 	@Test
-	void j18_shooterMonsterSummoning() {
+	void shooterMonsterSummoning() {
 		ServerWorld world = new ServerWorld();
 		List<BlockPos> shape = buildShape(world, 5, 70, -3, true);
 		world.func_180501_a(new BlockPos(5, 70, -3), ShooterMonsterHeadBlock.block.func_176223_P(), 3);
