@@ -205,8 +205,8 @@ public class ShooterMonsterEntity extends ProtumModModElements.ModElement {
 				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(300);
 			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
 				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(0);
-			// Registering a missing attribute first means the unconditional call on the next line
-			// cannot hit null. The same applies to line 192.
+			// Registering a missing attribute first means the unconditional call after each of the
+			// two checks below cannot hit null.
 			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) == null)
 				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
 			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(3);
