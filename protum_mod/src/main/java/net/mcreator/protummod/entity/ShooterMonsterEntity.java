@@ -3,7 +3,6 @@ package net.mcreator.protummod.entity;
 import com.mojang.blaze3d.matrix.MatrixStack;
 import com.mojang.blaze3d.vertex.IVertexBuilder;
 
-
 import net.mcreator.protummod.ProtumModModElements;
 import net.mcreator.protummod.item.ShootItem;
 import net.minecraft.client.renderer.IRenderTypeBuffer;
